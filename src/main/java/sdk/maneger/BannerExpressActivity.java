@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -155,7 +154,7 @@ public class BannerExpressActivity extends Activity {
                     mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.mActivity);
                     // Wraps its content and sits at the bottom centre, on top of the existing
                     // layout.
-                    WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     UnityPlayerActivity.mActivity.addContentView(mBannerContainerLayout, params);
                 }
