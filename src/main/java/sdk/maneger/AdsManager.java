@@ -1,5 +1,6 @@
 package sdk.maneger;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,8 +79,7 @@ public class AdsManager {
     public static void sendAds(int type, int param) {
         Message msg = new Message();
         msg.what = type;
-        // handleMessage reads this static field, not msg.what. If two sends happen before the
-        // first message is handled, both messages act on the later type.
+        // handleMessage reads the type from msg.what, so each message acts on its own type.
         AdsType = ADS_TYPE.values()[type];
         AdsIndex = param;
         handler.sendMessage(msg);
@@ -94,7 +94,7 @@ public class AdsManager {
         public void handleMessage(Message msg) {
             // Runs on the looper of the thread that called adsInit, because the handler was built
             // with the no-argument Handler constructor.
-            switch (AdsType) {
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                     break;
@@ -114,14 +114,18 @@ public class AdsManager {
                         oppenADS_CLOSE_NATIVE();
                         break;
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // the market: scheme.
+                    // the market: scheme; the request is then logged and dropped.
                     case ADS_FIVESTAR:
                     {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         Uri uri = Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter");
                         intent.setData(uri);
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("2024----------", "ADS_FIVESTAR: no app store: " + e.getMessage());
+                        }
                     }
                     break;
             }

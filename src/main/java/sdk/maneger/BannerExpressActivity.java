@@ -75,8 +75,8 @@ public class BannerExpressActivity extends Activity {
 
 
     public static void loadExpressAd(String codeId, int expressViewWidth,int expressViewHeight) {
-        // Clears only mExpressContainer. Rendered banners live in mBannerContainerLayout, which
-        // only closeBanner or a dislike selection empties.
+        // Clears only mExpressContainer. Rendered banners live in mBannerContainerLayout, where
+        // each render replaces the banner shown.
         if (mExpressContainer != null) {
             mExpressContainer.removeAllViews();
         }
@@ -96,6 +96,9 @@ public class BannerExpressActivity extends Activity {
                 // On a null or empty list, mTTAd keeps its previous ad and nothing is rendered.
                 if (ads == null || ads.size() == 0) {
                     return;
+                }
+                if (mTTAd != null) {
+                    mTTAd.destroy();
                 }
                 mTTAd = ads.get(0);
                 // Carousel interval of 30 * 1000 = 30000 ms.
@@ -159,8 +162,8 @@ public class BannerExpressActivity extends Activity {
                     UnityPlayerActivity.mActivity.addContentView(mBannerContainerLayout, params);
                 }
 
-                // Every successful render adds another view, so views pile up until the layout is
-                // cleared.
+                // Each successful render replaces the banner shown.
+                mBannerContainerLayout.removeAllViews();
                 mBannerContainerLayout.addView(view);
             }
 

@@ -70,6 +70,7 @@ public final class MediationInterstitialFullActivity extends Activity {
         //设置全屏视频广告交互回调
         mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(mFullScreenVideoAdInteractionListener);
         mTTFullScreenVideoAd.showFullScreenVideoAd(UnityPlayerActivity.mActivity);
+        mTTFullScreenVideoAd = null;
     }
 
 
@@ -92,7 +93,7 @@ public final class MediationInterstitialFullActivity extends Activity {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
            
                     // Both the load and the cached callbacks store the ad, and the later one wins.
-                    // The field is only replaced by a later load, never cleared after a show.
+                    // A show clears the field, so a shown ad is never shown again.
                     mTTFullScreenVideoAd = ad;
                
                     Log.e("2024----------", "NativeExpressAd------ok");

@@ -53,8 +53,8 @@ public class MediationRewardActivity extends Activity {
      * Show the ad, or load it first if none is loaded yet
      */
     public static void showRewardVideoAd() {
-        // Nothing is shown on this call when no ad has loaded yet. The load started here is used
-        // by the next call.
+        // Nothing is shown on this call when no unshown ad is loaded. The load started here is
+        // used by the next call.
         if (mTTRewardVideoAd == null) {
             loadRewardVideoAd();
             return;
@@ -66,6 +66,7 @@ public class MediationRewardActivity extends Activity {
         mTTRewardVideoAd.setRewardPlayAgainInteractionListener(mRewardVideoAdPlayAgainInteractionListener);
 
         mTTRewardVideoAd.showRewardVideoAd(UnityPlayerActivity.mActivity);
+        mTTRewardVideoAd = null;
     }
 
     public static void initListeners() {
@@ -84,8 +85,8 @@ public class MediationRewardActivity extends Activity {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 Log.e("2024----------", "reweward------ok");
-                // Both the load and the cached callbacks set the ad, and the later call wins. The
-                // field is never cleared after a show.
+                // Both the load and the cached callbacks set the ad, and the later call wins. A
+                // show clears the field.
                 mTTRewardVideoAd = ad;
             }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.qhkj.mncyspcsl.vivo.UnityPlayerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
@@ -49,7 +52,7 @@ public class AdsManagerTest {
         assertEquals(content.getWidth(), banner.getLeft() + banner.getRight());
 
         Game.run(67_000);
-        assertEquals(2, banner.getChildCount());
+        assertEquals(1, banner.getChildCount());
     }
 
     @Test
@@ -106,5 +109,29 @@ public class AdsManagerTest {
         Intent started = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=com.td.jehb.nearme.gamecenter", started.getDataString());
+    }
+
+    @Test
+    public void twoRequestsSentBeforeTheHandlerRunsEachActOnTheirOwnType() {
+        UnityPlayerActivity game = Game.launch();
+
+        AdsManager.sendAds(4, 0);
+        AdsManager.sendAds(2, 0);
+        Game.run(200);
+
+        assertNotNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(1, NativeExpressActivity.mExpressContainer.getChildCount());
+    }
+
+    @Test
+    public void fiveStarRequestWithNoAppStoreInstalledLeavesTheGameRunning() {
+        Game.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        AdsManager.sendAds(4, 0);
+        Game.run(0);
+
+        assertTrue(ShadowLog.getLogsForTag("2024----------").stream()
+                .anyMatch(log -> log.msg.startsWith("ADS_FIVESTAR: no app store")));
     }
 }

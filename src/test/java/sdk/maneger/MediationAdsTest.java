@@ -2,10 +2,9 @@ package sdk.maneger;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +20,8 @@ public class MediationAdsTest {
         TTFullScreenVideoAd preloaded = MediationInterstitialFullActivity.mTTFullScreenVideoAd;
 
         MediationInterstitialFullActivity.showInterstitialFullAd();
+        // Until the next ad loads, a show finds none and loads one rather than show the spent ad.
+        assertNull(MediationInterstitialFullActivity.mTTFullScreenVideoAd);
         Game.run(0);
 
         assertNotNull(MediationInterstitialFullActivity.mTTFullScreenVideoAd);
@@ -41,13 +42,13 @@ public class MediationAdsTest {
     @Test
     public void theRewardActivitysDestroyEndsTheRewardAd() {
         Game.launch();
-        TTRewardVideoAd ended = MediationRewardActivity.mTTRewardVideoAd;
 
         Robolectric.buildActivity(MediationRewardActivity.class).create().destroy();
         AdsManager.sendAds(3, 0);
         Game.run(200);
 
-        // An ended ad plays no more, so no close starts the next load.
-        assertSame(ended, MediationRewardActivity.mTTRewardVideoAd);
+        // An ended ad plays no more, so no close starts the next load, and the spent ad is not kept
+        // for the next request.
+        assertNull(MediationRewardActivity.mTTRewardVideoAd);
     }
 }

@@ -37,7 +37,7 @@ public enum SymbolToken implements ExprToken {
     private static final Map<String, SymbolToken> symbolMap = new HashMap<>(128);
 
     static {
-        for (SymbolToken symbolToken : symbolMap.values()) {
+        for (SymbolToken symbolToken : values()) {
             symbolMap.put(symbolToken.getSymbol(), symbolToken);
         }
     }
